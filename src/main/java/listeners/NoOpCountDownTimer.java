@@ -1,0 +1,21 @@
+package listeners;
+
+import android.os.CountDownTimer;
+
+/**
+ * A countdown whose tick and finish callbacks do nothing. x is the total time and y the tick
+ * interval, in milliseconds.
+ */
+public final class NoOpCountDownTimer extends CountDownTimer {
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+
+    public NoOpCountDownTimer(long x, long y) {
+        super(x, y);
+    }
+}
