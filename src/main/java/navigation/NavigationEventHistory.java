@@ -33,7 +33,7 @@ public final class NavigationEventHistory {
             return;
         }
         // Bounds print as 0 to size - 1, which reads 0 to -1 for an empty list.
-        throw new IllegalArgumentException(("Invalid 'NavigationEventHistory' state: " + " 'currentIndex' must be within the " + "bounds of 'mergedHistory' (or -1 if empty). " + "Received: currentIndex = '" + currentIndex + "', bounds = '" + new i1.c_2(0, mergedHistory.size() - 1, 1) + "'.").toString());
+        throw new IllegalArgumentException(("Invalid 'NavigationEventHistory' state: " + " 'currentIndex' must be within the " + "bounds of 'mergedHistory' (or -1 if empty). " + "Received: currentIndex = '" + currentIndex + "', bounds = '" + new ranges.IntStepRange(0, mergedHistory.size() - 1, 1) + "'.").toString());
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class Level1Activity extends BaseActivity {
     public int roundCounter;
     public boolean running;
     public int currentIndex;
-    public List shuffledOrder;
+    public List<Integer> shuffledOrder;
     public int winCount;
     /**
      * header, size and tiles are parallel lists of six. Tile i shows header[i] normally and
@@ -247,7 +247,7 @@ public final class Level1Activity extends BaseActivity {
             JobContext scopeContext = new SupervisorTask();
             SharedScheduler defaultScheduler = DispatcherDefaults.scheduler;
             HandlerHost dispatcher = MainDispatcherHolder.instance.dispatcher;
-            EmptyJobContext empty = EmptyJobContext.INSTANCE;
+            JobContext empty = EmptyJobContext.INSTANCE;
             // A dispatcher present in the supervisor context is replaced. Any interceptor is kept
             // last, so the main dispatcher decides where tasks run.
             if (dispatcher != empty) {

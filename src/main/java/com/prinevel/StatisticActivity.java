@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g.a_2;
-import g.j_2;
+import compat.BaseActivity;
+import compat.ViewFinder;
 
 /**
  * Shows the stored win and loss totals and hooks up the single button of the statistics screen.
  */
-public final class StatisticActivity extends j_2 {
+public final class StatisticActivity extends BaseActivity {
     public static final int ZERO = 0;
     public int loseCount;
     public ScreenBinding binding;
@@ -31,13 +31,13 @@ public final class StatisticActivity extends j_2 {
         int missingId = 2131296359;
         // Each lookup sets missingId before it runs, so the exception below names the first view
         // that was not found.
-        LinearLayout button = (LinearLayout) a_2.i(root, 2131296359);
+        LinearLayout button = (LinearLayout) ViewFinder.findChildViewById(root, 2131296359);
         if (button != null) {
             missingId = 2131296533;
-            TextView loseText = (TextView) a_2.i(root, 2131296533);
+            TextView loseText = (TextView) ViewFinder.findChildViewById(root, 2131296533);
             if (loseText != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
-                TextView winText = (TextView) a_2.i(root, 2131296811);
+                TextView winText = (TextView) ViewFinder.findChildViewById(root, 2131296811);
                 if (winText != null) {
                     binding = new ScreenBinding(rootLayout, button, loseText, winText);
                     setContentView(rootLayout);

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import g.j_2;
+import compat.BaseActivity;
 
 import navigation.TabState;
 
@@ -15,7 +15,7 @@ import o.a_2;
 import o.b_2;
 import o.c_2;
 
-public final class WebActivity extends j_2 {
+public final class WebActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,49 @@
+package listeners;
+
+import android.view.View;
+
+import com.prinevel.Level1Activity;
+
+import coroutines.Task;
+import coroutines.TaskBuilders;
+
+import functions.CallbackFunction;
+
+import results.CallbackResult;
+
+/**
+ * The task that shows the round's sequence: each tile of shuffledOrder in turn is highlighted,
+ * held for a pause, then set back to its normal look. After the last one, taps count.
+ */
+public final class SequenceRunner implements CallbackFunction {
+    /** How long each tile stays highlighted, in milliseconds. */
+    public static final long PAUSE = 600L;
+    public final Level1Activity activity;
+    /** How many tiles of the sequence have been highlighted so far. */
+    public int shown;
+
+    public SequenceRunner(Level1Activity activity, Object completion) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object task) {
+        Level1Activity g = activity;
+        if (shown > 0) {
+            int index = g.shuffledOrder.get(shown - 1);
+            View tile = (View) g.tiles.get(index);
+            tile.animate().cancel();
+            tile.setBackgroundResource((Integer) g.header.get(index));
+            tile.setAlpha(1.0F);
+            tile.setScaleX(1.0F);
+            tile.setScaleY(1.0F);
+        }
+        if (shown < g.shuffledOrder.size()) {
+            g.highlightTile(g.shuffledOrder.get(shown));
+            shown++;
+            return TaskBuilders.delay((Task) task, PAUSE);
+        }
+        g.running = true;
+        return CallbackResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import functions.CallbackFunction;
+
+import results.CallbackResult;
+
+/**
+ * Stand-in for AndroidX's scope registration task: launched once per lifecycle scope, it
+ * registers the scope with its lifecycle, or cancels it when the lifecycle is already destroyed.
+ */
+public final class m_2 implements CallbackFunction {
+    public final n_2 scope;
+
+    public m_2(n_2 scope, Object completion) {
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object task) {
+        if (scope.lifecycle.isDestroyed()) {
+            scope.run();
+        } else {
+            scope.lifecycle.addObserver(scope);
+        }
+        return CallbackResult.INSTANCE;
+    }
+}

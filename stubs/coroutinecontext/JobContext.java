@@ -1,0 +1,12 @@
+package coroutinecontext;
+
+/**
+ * Stand-in for kotlinx.coroutines' CoroutineContext: a set of elements, each found by its key.
+ */
+public interface JobContext {
+    /** The element with that key, or null. */
+    JobContext get(Object key);
+
+    /** This context without the element of that key. */
+    JobContext minusKey(Object key);
+}

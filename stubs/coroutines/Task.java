@@ -1,0 +1,115 @@
+package coroutines;
+
+import coroutinecontext.EmptyJobContext;
+import coroutinecontext.JobContext;
+
+import errors.HandlerHost;
+import errors.UncaughtForwarder;
+
+import functions.CallbackFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Stand-in for kotlinx.coroutines' Job on the main thread: a body run in steps on its host's
+ * handler, cancelled with its children, telling its cancellation handlers.
+ */
+public class Task implements JobContext {
+    /** The key of a task in a context. */
+    public static final Object KEY = new Object();
+    private static final UncaughtForwarder FORWARDER = new UncaughtForwarder();
+
+    final HandlerHost host;
+    private final CallbackFunction body;
+    private final Task parent;
+    private final List<Task> children = new ArrayList<>();
+    private final List<CallbackFunction> cancellationHandlers = new ArrayList<>();
+    private boolean cancelled;
+
+    Task(Task parent, HandlerHost host, CallbackFunction body) {
+        this.parent = parent;
+        this.host = host;
+        this.body = body;
+        if (parent != null) {
+            parent.children.add(this);
+            if (parent.cancelled) {
+                cancel();
+            }
+        }
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** handler gets the cancellation's exception when this task is cancelled. */
+    public void invokeOnCancellation(CallbackFunction handler) {
+        if (cancelled) {
+            handler.invoke(new CancellationException());
+        } else {
+            cancellationHandlers.add(handler);
+        }
+    }
+
+    public void cancel() {
+        if (cancelled) {
+            return;
+        }
+        cancelled = true;
+        for (Task child : new ArrayList<>(children)) {
+            child.cancel();
+        }
+        CancellationException cause = new CancellationException();
+        for (CallbackFunction handler : cancellationHandlers) {
+            handler.invoke(cause);
+        }
+        cancellationHandlers.clear();
+        finish();
+    }
+
+    /** Runs the body's next step, unless cancelled; a body that throws fails the task. */
+    public void resume() {
+        if (cancelled) {
+            return;
+        }
+        Object result;
+        try {
+            result = body.invoke(this);
+        } catch (Throwable error) {
+            finish();
+            handleUncaught(error);
+            return;
+        }
+        if (result != TaskBuilders.SUSPENDED) {
+            finish();
+        }
+    }
+
+    private void finish() {
+        if (parent != null) {
+            parent.children.remove(this);
+        }
+    }
+
+    private static void handleUncaught(Throwable error) {
+        try {
+            FORWARDER.forwardUncaught(error);
+        } catch (ReflectiveOperationException forwardError) {
+            error.addSuppressed(forwardError);
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    }
+
+    @Override
+    public JobContext get(Object key) {
+        return key == KEY ? this : null;
+    }
+
+    @Override
+    public JobContext minusKey(Object key) {
+        return key == KEY ? EmptyJobContext.INSTANCE : this;
+    }
+}
