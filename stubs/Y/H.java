@@ -24,7 +24,7 @@ public final class H {
 
     /** Runs the pending work. */
     public void y(boolean allowStateLoss) {
-        for (Runnable work : new ArrayList<>(pending)) {
+        for (Runnable work : pending) {
             work.run();
         }
         pending.clear();

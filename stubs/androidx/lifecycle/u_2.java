@@ -25,7 +25,7 @@ public final class u_2 {
 
     public void destroy() {
         destroyed = true;
-        for (Runnable observer : new ArrayList<>(observers)) {
+        for (Runnable observer : observers) {
             observer.run();
         }
         observers.clear();
