@@ -16,11 +16,6 @@ public class StateHolder extends M_2 {
   public final void b() {
     ItemArray entries = this.entries;
     int count = entries.count;
-    if (count > 0) {
-      // Any stored entry ends in a ClassCastException
-      entries.items[0].getClass();
-      throw new ClassCastException();
-    }
     Object[] items = entries.items;
     for (int i = 0; i < count; i++) {
       items[i] = null;

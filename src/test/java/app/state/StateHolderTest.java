@@ -6,17 +6,12 @@ import org.junit.Test;
 
 public class StateHolderTest {
     @Test
-    public void clearingEmptyHolderKeepsCountZero() {
+    public void clearingReleasesStoredEntries() {
         StateHolder holder = new StateHolder();
+        holder.entries.items = new Object[] {"x", "y"};
+        holder.entries.count = 2;
         holder.b();
         assertEquals(0, holder.entries.count);
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void clearingStoredEntryThrows() {
-        StateHolder holder = new StateHolder();
-        holder.entries.items = new Object[] {"x"};
-        holder.entries.count = 1;
-        holder.b();
+        assertArrayEquals(new Object[] {null, null}, holder.entries.items);
     }
 }
