@@ -9,4 +9,19 @@ public interface JobContext {
 
     /** This context without the element of that key. */
     JobContext minusKey(Object key);
+
+    /** One element of a context, standing under its own key. */
+    interface Element extends JobContext {
+        Object getKey();
+
+        @Override
+        default JobContext get(Object key) {
+            return key == getKey() ? this : null;
+        }
+
+        @Override
+        default JobContext minusKey(Object key) {
+            return key == getKey() ? EmptyJobContext.INSTANCE : this;
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package coroutines;
 
-import coroutinecontext.EmptyJobContext;
 import coroutinecontext.JobContext;
 
 import errors.HandlerHost;
@@ -16,7 +15,7 @@ import java.util.concurrent.CancellationException;
  * Stand-in for kotlinx.coroutines' Job on the main thread: a body run in steps on its host's
  * handler, cancelled with its children, telling its cancellation handlers.
  */
-public class Task implements JobContext {
+public class Task implements JobContext.Element {
     /** The key of a task in a context. */
     public static final Object KEY = new Object();
     private static final UncaughtForwarder FORWARDER = new UncaughtForwarder();
@@ -104,12 +103,7 @@ public class Task implements JobContext {
     }
 
     @Override
-    public JobContext get(Object key) {
-        return key == KEY ? this : null;
-    }
-
-    @Override
-    public JobContext minusKey(Object key) {
-        return key == KEY ? EmptyJobContext.INSTANCE : this;
+    public Object getKey() {
+        return KEY;
     }
 }

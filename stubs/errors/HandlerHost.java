@@ -2,7 +2,6 @@ package errors;
 
 import android.os.Handler;
 
-import coroutinecontext.EmptyJobContext;
 import coroutinecontext.Interceptor;
 import coroutinecontext.InterceptorKey;
 import coroutinecontext.JobContext;
@@ -14,13 +13,14 @@ import tasks.RemovalRunnable;
 /**
  * Stand-in for kotlinx.coroutines' Android HandlerContext: runs task steps on its handler.
  */
-public final class HandlerHost implements Interceptor {
+public final class HandlerHost implements Interceptor, JobContext.Element {
     public final Handler handler;
 
     public HandlerHost(Handler handler) {
         this.handler = handler;
     }
 
+    @Override
     public Object getKey() {
         return InterceptorKey.INSTANCE;
     }
@@ -30,15 +30,5 @@ public final class HandlerHost implements Interceptor {
         RemovalRunnable step = new RemovalRunnable(task);
         handler.postDelayed(step, millis);
         task.invokeOnCancellation(new CallbackRemover(this, step));
-    }
-
-    @Override
-    public JobContext get(Object key) {
-        return key == getKey() ? this : null;
-    }
-
-    @Override
-    public JobContext minusKey(Object key) {
-        return key == getKey() ? EmptyJobContext.INSTANCE : this;
     }
 }

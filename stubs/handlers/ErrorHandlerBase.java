@@ -1,12 +1,11 @@
 package handlers;
 
-import coroutinecontext.EmptyJobContext;
 import coroutinecontext.JobContext;
 
 /**
  * Stand-in for the Kotlin runtime's AbstractCoroutineContextElement: an element under its key.
  */
-public abstract class ErrorHandlerBase implements JobContext {
+public abstract class ErrorHandlerBase implements JobContext.Element {
     private final Object key;
 
     protected ErrorHandlerBase(Object key) {
@@ -14,12 +13,7 @@ public abstract class ErrorHandlerBase implements JobContext {
     }
 
     @Override
-    public JobContext get(Object key) {
-        return key == this.key ? this : null;
-    }
-
-    @Override
-    public JobContext minusKey(Object key) {
-        return key == this.key ? EmptyJobContext.INSTANCE : this;
+    public Object getKey() {
+        return key;
     }
 }
