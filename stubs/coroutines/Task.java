@@ -5,11 +5,11 @@ import coroutinecontext.JobContext;
 import errors.HandlerHost;
 import errors.UncaughtForwarder;
 
-import functions.CallbackFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlinx.coroutines' Job on the main thread: a body run in steps on its host's
@@ -21,13 +21,13 @@ public class Task implements JobContext.Element {
     private static final UncaughtForwarder FORWARDER = new UncaughtForwarder();
 
     final HandlerHost host;
-    private final CallbackFunction body;
+    private final Function1 body;
     private final Task parent;
     private final List<Task> children = new ArrayList<>();
-    private final List<CallbackFunction> cancellationHandlers = new ArrayList<>();
+    private final List<Function1> cancellationHandlers = new ArrayList<>();
     private boolean cancelled;
 
-    Task(Task parent, HandlerHost host, CallbackFunction body) {
+    Task(Task parent, HandlerHost host, Function1 body) {
         this.parent = parent;
         this.host = host;
         this.body = body;
@@ -44,7 +44,7 @@ public class Task implements JobContext.Element {
     }
 
     /** handler gets the cancellation's exception when this task is cancelled. */
-    public void invokeOnCancellation(CallbackFunction handler) {
+    public void invokeOnCancellation(Function1 handler) {
         if (cancelled) {
             handler.invoke(new CancellationException());
         } else {
@@ -61,7 +61,7 @@ public class Task implements JobContext.Element {
             child.cancel();
         }
         CancellationException cause = new CancellationException();
-        for (CallbackFunction handler : cancellationHandlers) {
+        for (Function1 handler : cancellationHandlers) {
             handler.invoke(cause);
         }
         cancellationHandlers.clear();

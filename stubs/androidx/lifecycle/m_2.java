@@ -1,14 +1,13 @@
 package androidx.lifecycle;
 
-import functions.CallbackFunction;
-
-import results.CallbackResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for AndroidX's scope registration task: launched once per lifecycle scope, it
  * registers the scope with its lifecycle, or cancels it when the lifecycle is already destroyed.
  */
-public final class m_2 implements CallbackFunction {
+public final class m_2 implements Function1 {
     public final n_2 scope;
 
     public m_2(n_2 scope, Object completion) {
@@ -22,6 +21,6 @@ public final class m_2 implements CallbackFunction {
         } else {
             scope.lifecycle.addObserver(scope);
         }
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

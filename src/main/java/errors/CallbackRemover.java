@@ -1,12 +1,11 @@
 package errors;
 
-import results.CallbackResult;
-
-import functions.CallbackFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import tasks.RemovalRunnable;
 
-public final class CallbackRemover implements CallbackFunction {
+public final class CallbackRemover implements Function1 {
     public CallbackRemover(HandlerHost host, RemovalRunnable callback) {
         this.host = host;
         this.callback = callback;
@@ -21,6 +20,6 @@ public final class CallbackRemover implements CallbackFunction {
         // Cancels every still-queued post of callback on the host's handler, whatever the
         // throwable.
         host.handler.removeCallbacks(callback);
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,14 @@ import com.prinevel.Level1Activity;
 import coroutines.Task;
 import coroutines.TaskBuilders;
 
-import functions.CallbackFunction;
-
-import results.CallbackResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The task that shows the round's sequence: each tile of shuffledOrder in turn is highlighted,
  * held for a pause, then set back to its normal look. After the last one, taps count.
  */
-public final class SequenceRunner implements CallbackFunction {
+public final class SequenceRunner implements Function1 {
     /** How long each tile stays highlighted, in milliseconds. */
     public static final long PAUSE = 600L;
     public final Level1Activity activity;
@@ -44,6 +43,6 @@ public final class SequenceRunner implements CallbackFunction {
             return TaskBuilders.delay((Task) task, PAUSE);
         }
         g.running = true;
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package navigation;
 
-import S0.t_2;
-
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 /**
  * History entries plus the current position within them, checked on construction.
@@ -13,8 +14,8 @@ public final class NavigationEventHistory {
     public final int currentIndex;
 
     public NavigationEventHistory() {
-        // Passes -1, so the constructor accepts this only when t_2.f is an empty list.
-        this(t_2.f, -1);
+        // Passes -1, which the constructor accepts with the empty list.
+        this(EmptyList.INSTANCE, -1);
     }
 
     /**
@@ -33,7 +34,7 @@ public final class NavigationEventHistory {
             return;
         }
         // Bounds print as 0 to size - 1, which reads 0 to -1 for an empty list.
-        throw new IllegalArgumentException(("Invalid 'NavigationEventHistory' state: " + " 'currentIndex' must be within the " + "bounds of 'mergedHistory' (or -1 if empty). " + "Received: currentIndex = '" + currentIndex + "', bounds = '" + new ranges.IntStepRange(0, mergedHistory.size() - 1, 1) + "'.").toString());
+        throw new IllegalArgumentException(("Invalid 'NavigationEventHistory' state: " + " 'currentIndex' must be within the " + "bounds of 'mergedHistory' (or -1 if empty). " + "Received: currentIndex = '" + currentIndex + "', bounds = '" + new IntProgression(0, mergedHistory.size() - 1, 1) + "'.").toString());
     }
 
     @Override

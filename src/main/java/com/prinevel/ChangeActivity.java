@@ -10,9 +10,9 @@ import compat.ViewFinder;
 
 import databinding.ChangeBinding;
 
-import listeners.ChangeClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinIntrinsics;
+import listeners.ChangeClickListener;
 
 /**
  * Slot selection screen. It binds ten slot views and an action button, loads slot flags from
@@ -104,7 +104,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     // passes here. The repeated guards below re-read the
                                                     // field before each use.
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -132,7 +132,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot1 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -144,7 +144,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot2 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -154,7 +154,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot3 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -164,7 +164,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot4 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -174,7 +174,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot5 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -184,7 +184,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot6 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -194,7 +194,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot7 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -204,7 +204,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot8 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -214,7 +214,7 @@ public final class ChangeActivity extends BaseActivity {
                                                     if (this.activeSlot9 == 1) {
                                                         binding = this.binding;
                                                         if (binding == null) {
-                                                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -223,7 +223,7 @@ public final class ChangeActivity extends BaseActivity {
 
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -233,63 +233,63 @@ public final class ChangeActivity extends BaseActivity {
                                                     binding.slot1.setOnClickListener(new ChangeClickListener(this, 3));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot2.setOnClickListener(new ChangeClickListener(this, 4));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot3.setOnClickListener(new ChangeClickListener(this, 5));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot4.setOnClickListener(new ChangeClickListener(this, 6));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot5.setOnClickListener(new ChangeClickListener(this, 7));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot6.setOnClickListener(new ChangeClickListener(this, 8));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot7.setOnClickListener(new ChangeClickListener(this, 9));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot8.setOnClickListener(new ChangeClickListener(this, 10));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding.slot9.setOnClickListener(new ChangeClickListener(this, 1));
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 

@@ -12,9 +12,6 @@ import androidx.lifecycle.m_2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.u_2;
 
-import collections.IterableUtils;
-import collections.ListUtils;
-
 import compat.BaseActivity;
 
 import coroutinecontext.CombinedJobContext;
@@ -48,14 +45,14 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+
 import listeners.Level1SequenceListener;
 import listeners.SequenceRunner;
 
 import mainthread.MainDispatcherHolder;
-
-import ranges.IntStepRange;
-
-import runtime.KotlinIntrinsics;
 
 import scheduling.SharedScheduler;
 
@@ -86,9 +83,9 @@ public final class Level1Activity extends BaseActivity {
      * header, size and tiles are parallel lists of six. Tile i shows header[i] normally and
      * size[i] when highlighted, so all three must stay the same length.
      */
-    public final List header = ListUtils.listOf(new Integer[]{2131165332, 2131165333, 2131165334, 2131165335,
+    public final List header = CollectionsKt.listOf(new Integer[]{2131165332, 2131165333, 2131165334, 2131165335,
             2131165336, 2131165337});
-    public final List size = ListUtils.listOf(new Integer[]{2131165326, 2131165327, 2131165328, 2131165329,
+    public final List size = CollectionsKt.listOf(new Integer[]{2131165326, 2131165327, 2131165328, 2131165329,
             2131165330, 2131165331});
 
     static {
@@ -105,7 +102,7 @@ public final class Level1Activity extends BaseActivity {
         StyleCallback navigationCallback = new StyleCallback(0);
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationCallback);
         View decorView = this.getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         EdgeImpl impl = EdgeDefaults.impl;
         // The implementation is chosen once by SDK level, for example 35 and up or 30 to 34, and
         // is then cached in EdgeDefaults.impl for later calls.
@@ -157,7 +154,7 @@ public final class Level1Activity extends BaseActivity {
 
         setupTask.run();
         Window window = this.getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         impl.apply(window);
         this.setContentView(2131492893);
         View content = this.findViewById(2131296535);
@@ -169,7 +166,7 @@ public final class Level1Activity extends BaseActivity {
 
         // Order here fixes tile indices 0 to 5 used by header, size, the listeners and
         // highlightTile.
-        this.tiles = ListUtils.listOf(new View[]{this.findViewById(2131296455), this.findViewById(2131296456),
+        this.tiles = CollectionsKt.listOf(new View[]{this.findViewById(2131296455), this.findViewById(2131296456),
                 this.findViewById(2131296457), this.findViewById(2131296458), this.findViewById(2131296459),
                 this.findViewById(2131296460)});
         SharedPreferences preferences = this.prefs;
@@ -189,7 +186,7 @@ public final class Level1Activity extends BaseActivity {
         this.activeSlot9 = preferences.getInt("active9", 0);
         List tileList = this.tiles;
         if (tileList == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("elements");
+            Intrinsics.throwUninitializedPropertyAccessException("elements");
             throw null;
         }
 
@@ -217,21 +214,21 @@ public final class Level1Activity extends BaseActivity {
 
         this.running = false;
         this.currentIndex = 0;
-        IntStepRange range = new IntStepRange(0, 5, 1);
+        IntProgression range = new IntProgression(0, 5, 1);
         ArrayList order;
         // Both branches give the same list; the branch only picks how the range is copied.
-        if ((Object) range instanceof Collection) {
-            Collection collection = (Collection) (Object) range;
+        if (range instanceof Collection) {
+            Collection collection = (Collection) range;
             order = new ArrayList<>(collection);
         } else {
             order = new ArrayList<>();
-            IterableUtils.copyInto(range, order);
+            CollectionsKt.toCollection(range, order);
         }
         // The shuffled values index the six-entry lists, so each must stay a valid tile index.
         Collections.shuffle(order);
         this.shuffledOrder = order;
         u_2 lifecycleState = this.lifecycle;
-        KotlinIntrinsics.checkNotNullParameter(lifecycleState, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleState, "<this>");
         n_2 scope;
         findScope:
         while (true) {
@@ -305,7 +302,7 @@ public final class Level1Activity extends BaseActivity {
         View view;
         List list = tiles;
         if (list == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("elements");
+            Intrinsics.throwUninitializedPropertyAccessException("elements");
             throw null;
         }
 
@@ -338,7 +335,7 @@ public final class Level1Activity extends BaseActivity {
 
         List ls = tiles;
         if (ls == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("elements");
+            Intrinsics.throwUninitializedPropertyAccessException("elements");
             throw null;
         }
 
