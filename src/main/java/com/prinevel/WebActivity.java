@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.LocaleList;
 import android.text.TextUtils;
 
 import compat.BaseActivity;
 
 import navigation.TabState;
-
-import o.a_2;
-import o.b_2;
-import o.c_2;
 
 public final class WebActivity extends BaseActivity {
 
@@ -51,7 +48,7 @@ public final class WebActivity extends BaseActivity {
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 2);
         Bundle startAnimationBundle = null;
 
-        String languages = b_2.a();
+        String languages = LocaleList.getAdjustedDefault().toLanguageTags();
         // Accept-Language is sent only for a non-empty language list, and never replaces a value
         // already in the headers bundle.
         if (!TextUtils.isEmpty(languages)) {
@@ -70,8 +67,8 @@ public final class WebActivity extends BaseActivity {
         // Start options are built only on API 34 and up; below that the intent starts with null
         // options.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityOptions options = a_2.a();
-            c_2.a(options, false);
+            ActivityOptions options = ActivityOptions.makeBasic();
+            options.setShareIdentityEnabled(false);
             startAnimationBundle = options.toBundle();
         }
         // Pinned to Chrome, so startActivity throws ActivityNotFoundException where Chrome is not
