@@ -2,14 +2,14 @@ package compat;
 
 import android.app.Activity;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Stand-in for AndroidX's ComponentActivity: a plain Activity whose lifecycle follows it to its
  * destruction.
  */
 public class BaseActivity extends Activity {
-    public final u_2 lifecycle = new u_2();
+    public final Lifecycle lifecycle = new Lifecycle();
 
     @Override
     protected void onDestroy() {

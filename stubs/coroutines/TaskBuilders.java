@@ -1,6 +1,6 @@
 package coroutines;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleScope;
 
 import coroutinecontext.EmptyJobContext;
 import coroutinecontext.InterceptorKey;
@@ -26,7 +26,7 @@ public final class TaskBuilders {
      * Starts body as a child of the scope's task, its first step posted to the host of context,
      * else of the scope. defaults is Kotlin's default-argument mask: bit 1 means no context.
      */
-    public static Task launch(n_2 scope, JobContext context, Function1 body, int defaults) {
+    public static Task launch(LifecycleScope scope, JobContext context, Function1 body, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyJobContext.INSTANCE;
         }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleScope;
 
 import coroutinecontext.CombinedJobContext;
 
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TaskFailureTest {
     private final SupervisorTask supervisor = new SupervisorTask();
-    private final n_2 scope = new n_2(new u_2(),
+    private final LifecycleScope scope = new LifecycleScope(new Lifecycle(),
             new CombinedJobContext(supervisor, MainDispatcherHolder.instance.dispatcher));
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private int steps;

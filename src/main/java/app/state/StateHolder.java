@@ -1,19 +1,19 @@
 package app.state;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModel;
 
 import core.Variant;
 
 import store.ItemArray;
 
-public class StateHolder extends M_2 {
+public class StateHolder extends ViewModel {
 
   public static final Variant DEFAULT_CAPACITY = new Variant(21);
 
   public final ItemArray entries = new ItemArray();
 
   @Override
-  public final void b() {
+  public final void onCleared() {
     ItemArray entries = this.entries;
     int count = entries.count;
     Object[] items = entries.items;

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleScope;
+import androidx.lifecycle.ScopeRegistration;
 
 import compat.BaseActivity;
 
@@ -227,15 +227,15 @@ public final class Level1Activity extends BaseActivity {
         // The shuffled values index the six-entry lists, so each must stay a valid tile index.
         Collections.shuffle(order);
         this.shuffledOrder = order;
-        u_2 lifecycleState = this.lifecycle;
+        Lifecycle lifecycleState = this.lifecycle;
         Intrinsics.checkNotNullParameter(lifecycleState, "<this>");
-        n_2 scope;
+        LifecycleScope scope;
         findScope:
         while (true) {
             // The scope is stored in the lifecycle's atomic reference, so every caller on this
             // lifecycle gets the same scope object.
-            AtomicReference scopeRef = lifecycleState.a;
-            scope = (n_2) scopeRef.get();
+            AtomicReference scopeRef = lifecycleState.internalScopeRef;
+            scope = (LifecycleScope) scopeRef.get();
             if (scope != null) {
                 break;
             }
@@ -268,13 +268,14 @@ public final class Level1Activity extends BaseActivity {
                 }
             }
 
-            scope = new n_2(lifecycleState, scopeContext);
-            // Only the thread whose compareAndSet succeeds starts the m_2 task. A thread that
-            // loses sees a non-null value and takes the winner's scope on the next outer pass.
+            scope = new LifecycleScope(lifecycleState, scopeContext);
+            // Only the thread whose compareAndSet succeeds starts the ScopeRegistration task. A
+            // thread that loses sees a non-null value and takes the winner's scope on the next
+            // outer pass.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     SharedScheduler launchScheduler = DispatcherDefaults.scheduler;
-                    TaskBuilders.launch(scope, MainDispatcherHolder.instance.dispatcher, new m_2(scope, null), 2);
+                    TaskBuilders.launch(scope, MainDispatcherHolder.instance.dispatcher, new ScopeRegistration(scope, null), 2);
                     break findScope;
                 }
             } while (scopeRef.get() == null);

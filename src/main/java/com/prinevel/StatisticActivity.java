@@ -12,6 +12,8 @@ import android.widget.TextView;
 import compat.BaseActivity;
 import compat.ViewFinder;
 
+import listeners.StatisticClickListener;
+
 /**
  * Shows the stored win and loss totals and hooks up the single button of the statistics screen.
  */
@@ -61,7 +63,7 @@ public final class StatisticActivity extends BaseActivity {
                         // Win percentage is computed but not shown
                         int winPercent = (winCount * 100) / (lose + winCount);
                     }
-                    ((LinearLayout) binding.button).setOnClickListener(new O0.a_2(3, this));
+                    ((LinearLayout) binding.button).setOnClickListener(new StatisticClickListener(3, this));
                     return;
                 }
                 missingId = 2131296811;

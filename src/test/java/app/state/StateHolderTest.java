@@ -10,7 +10,7 @@ public class StateHolderTest {
         StateHolder holder = new StateHolder();
         holder.entries.items = new Object[] {"x", "y"};
         holder.entries.count = 2;
-        holder.b();
+        holder.onCleared();
         assertEquals(0, holder.entries.count);
         assertArrayEquals(new Object[] {null, null}, holder.entries.items);
     }

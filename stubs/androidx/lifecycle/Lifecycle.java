@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stand-in for AndroidX's Lifecycle, reduced to what the activities use: it caches the lifecycle
  * scope and tells its observers when the owner is destroyed.
  */
-public final class u_2 {
-    /** The cached lifecycle scope (n_2), or null before the first use. */
-    public final AtomicReference a = new AtomicReference();
+public final class Lifecycle {
+    /** The cached lifecycle scope (LifecycleScope), or null before the first use. */
+    public final AtomicReference internalScopeRef = new AtomicReference();
     private final List<Runnable> observers = new ArrayList<>();
     private boolean destroyed;
 

@@ -8,11 +8,11 @@ import coroutines.Task;
  * Stand-in for AndroidX's lifecycle coroutine scope: the tasks launched in it are cancelled when
  * its lifecycle is destroyed.
  */
-public final class n_2 implements Runnable {
-    public final u_2 lifecycle;
+public final class LifecycleScope implements Runnable {
+    public final Lifecycle lifecycle;
     public final JobContext context;
 
-    public n_2(u_2 lifecycle, JobContext context) {
+    public LifecycleScope(Lifecycle lifecycle, JobContext context) {
         this.lifecycle = lifecycle;
         this.context = context;
     }

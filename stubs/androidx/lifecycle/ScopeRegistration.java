@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for AndroidX's scope registration task: launched once per lifecycle scope, it
  * registers the scope with its lifecycle, or cancels it when the lifecycle is already destroyed.
  */
-public final class m_2 implements Function1 {
-    public final n_2 scope;
+public final class ScopeRegistration implements Function1 {
+    public final LifecycleScope scope;
 
-    public m_2(n_2 scope, Object completion) {
+    public ScopeRegistration(LifecycleScope scope, Object completion) {
         this.scope = scope;
     }
 

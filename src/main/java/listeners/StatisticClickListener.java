@@ -1,4 +1,4 @@
-package O0;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,19 +9,18 @@ import com.prinevel.StatisticActivity;
 /**
  * The statistics button: back to the menu, closing statistics.
  */
-public final class a_2 implements View.OnClickListener {
+public final class StatisticClickListener implements View.OnClickListener {
     public final int action;
     public final StatisticActivity activity;
 
-    public a_2(int number, StatisticActivity activity) {
+    public StatisticClickListener(int number, StatisticActivity activity) {
         this.action = number;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        StatisticActivity s = activity;
-        s.startActivity(new Intent(s, MenuActivity.class));
-        s.finish();
+        activity.startActivity(new Intent(activity, MenuActivity.class));
+        activity.finish();
     }
 }
