@@ -1,7 +1,5 @@
 package navigation;
 
-import a.t_2;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,12 +10,12 @@ import java.util.Map;
 public final class EventProcessor {
     public BackCallback activeInput;
     public int activeDirection;
-    public t_2 activeCallback;
-    public final Map<Integer, t_2> callbacks = new HashMap<>();
+    public CallbackAdapter activeCallback;
+    public final Map<Integer, CallbackAdapter> callbacks = new HashMap<>();
     public final CurrentState state = new CurrentState();
 
     /** The callback for that direction, or null. */
-    public t_2 findCallback(int direction) {
+    public CallbackAdapter findCallback(int direction) {
         return callbacks.get(direction);
     }
 }

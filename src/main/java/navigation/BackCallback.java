@@ -1,16 +1,8 @@
 package navigation;
 
-import U.v_2;
-
-import Y.H;
-
-import a.t_2;
-import a.w_2;
-import a.z_2;
-
 public abstract class BackCallback {
     public boolean enabled;
-    public v_2 dispatcher;
+    public EventDispatcher dispatcher;
 
     public void onEnabledChanged(boolean enabled) {
     }
@@ -24,37 +16,36 @@ public abstract class BackCallback {
         if (dispatcher == null) {
             throw new IllegalStateException("This input is not added to any dispatcher.");
         }
-        // A disabled input is handed to dispatcher.f with null before the active-event check.
+        // A disabled input is handed to the dispatcher with null before the active-event check.
         if (!enabled) {
-            dispatcher.f(this, null);
+            dispatcher.notifyEnabledChanged(this, null);
         }
-        final EventProcessor navigationEventDispatcher = (EventProcessor) dispatcher.g;
-        navigationEventDispatcher.getClass();
+        final EventProcessor processor = dispatcher.processor;
         // Acts only when this input owns an event in direction -1; otherwise only the enabled flag
         // changes.
-        if (equals(navigationEventDispatcher.activeInput) && -1 == navigationEventDispatcher.activeDirection) {
-            t_2 listener;
-            listener = navigationEventDispatcher.activeCallback;
+        if (equals(processor.activeInput) && -1 == processor.activeDirection) {
+            CallbackAdapter listener;
+            listener = processor.activeCallback;
             if (listener == null) {
-                listener = navigationEventDispatcher.findCallback(-1);
+                listener = processor.findCallback(-1);
             }
             // Active state is cleared before the listener or fallback runs, so neither sees this
             // input as active.
-            navigationEventDispatcher.activeCallback = null;
-            navigationEventDispatcher.activeDirection = 0;
-            navigationEventDispatcher.activeInput = null;
+            processor.activeCallback = null;
+            processor.activeDirection = 0;
+            processor.activeInput = null;
             if (listener == null) {
-                ((z_2) ((O.a_2) dispatcher.f).f).a.run();
+                dispatcher.fallbackOwner.fallback.onBack.run();
             } else {
-                H listenerList = listener.d.d;
-                listenerList.y(true);
-                if (listenerList.h.b) {
-                    listenerList.N();
+                FragmentManager manager = listener.callback.manager;
+                manager.execPendingActions(true);
+                if (manager.backCallback.enabled) {
+                    manager.popBackStackImmediate();
                 } else {
-                    ((w_2) listenerList.g.b.a()).a();
+                    manager.host.activity.getOuterBackHandler().onBackPressed();
                 }
             }
-            navigationEventDispatcher.state.b(Idle.IDLE);
+            processor.state.setValue(Idle.IDLE);
         }
         // Always ends disabled, whether or not an event was in progress.
         enabled = false;

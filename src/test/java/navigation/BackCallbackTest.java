@@ -2,14 +2,6 @@ package navigation;
 
 import static org.junit.Assert.*;
 
-import U.v_2;
-import Y.H;
-import Y.Host;
-import Y.HostActivity;
-import a.t_2;
-import a.w_2;
-import a.z_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +10,7 @@ import org.junit.Test;
 public class BackCallbackTest {
     private final List<String> log = new ArrayList<>();
     private final EventProcessor processor = new EventProcessor();
-    private final H manager = new H(new Host(new HostActivity(new w_2(() -> log.add("outer")))));
+    private final FragmentManager manager = new FragmentManager(new FragmentHost(new HostActivity(new OuterBackHandler(() -> log.add("outer")))));
     private final BackCallback input = new BackCallback() {
         @Override
         public void onEnabledChanged(boolean enabled) {
@@ -27,7 +19,7 @@ public class BackCallbackTest {
     };
 
     public BackCallbackTest() {
-        input.dispatcher = new v_2(new O.a_2(new z_2(() -> log.add("fallback"))), processor);
+        input.dispatcher = new EventDispatcher(new FallbackOwner(new FallbackHandler(() -> log.add("fallback"))), processor);
         input.enabled = true;
         manager.entries.push("below");
         manager.entries.push("top");
@@ -61,15 +53,15 @@ public class BackCallbackTest {
 
     @Test
     public void activeCallbackWithOwnBackHandlingPopsTopEntry() {
-        manager.h.b = true;
-        own(new t_2(manager.h));
+        manager.backCallback.enabled = true;
+        own(new CallbackAdapter(manager.backCallback));
         assertEquals(List.of("pending top"), log);
         assertEquals("below", manager.entries.peek());
     }
 
     @Test
     public void foundCallbackWithoutOwnBackHandlingRunsOuterHandler() {
-        processor.callbacks.put(-1, new t_2(manager.h));
+        processor.callbacks.put(-1, new CallbackAdapter(manager.backCallback));
         own(null);
         assertEquals(List.of("pending top", "outer"), log);
         assertEquals(2, manager.entries.size());
@@ -81,7 +73,7 @@ public class BackCallbackTest {
         assertEquals(List.of("fallback"), log);
     }
 
-    private void own(t_2 active) {
+    private void own(CallbackAdapter active) {
         processor.activeInput = input;
         processor.activeDirection = -1;
         processor.activeCallback = active;

@@ -1,16 +1,16 @@
-package a;
+package navigation;
 
 /**
  * Stand-in for AndroidX's outer back handler, which handles back when a fragment host does not.
  */
-public final class w_2 {
+public final class OuterBackHandler {
     private final Runnable onBack;
 
-    public w_2(Runnable onBack) {
+    public OuterBackHandler(Runnable onBack) {
         this.onBack = onBack;
     }
 
-    public void a() {
+    public void onBackPressed() {
         onBack.run();
     }
 }

@@ -1,6 +1,4 @@
-package Y;
-
-import a.PressCallback;
+package navigation;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -11,19 +9,19 @@ import java.util.List;
  * Stand-in for AndroidX's fragment manager, reduced to its back handling: pending work, a stack of
  * entries, its own back callback and its host.
  */
-public final class H {
-    public final PressCallback h = new PressCallback();
-    public final Host g;
+public final class FragmentManager {
+    public final PressCallback backCallback = new PressCallback();
+    public final FragmentHost host;
     public final List<Runnable> pending = new ArrayList<>();
     public final Deque<Object> entries = new ArrayDeque<>();
 
-    public H(Host g) {
-        this.g = g;
-        h.d = this;
+    public FragmentManager(FragmentHost host) {
+        this.host = host;
+        backCallback.manager = this;
     }
 
     /** Runs the pending work. */
-    public void y(boolean allowStateLoss) {
+    public void execPendingActions(boolean allowStateLoss) {
         for (Runnable work : pending) {
             work.run();
         }
@@ -31,7 +29,7 @@ public final class H {
     }
 
     /** Pops the top entry. */
-    public void N() {
+    public void popBackStackImmediate() {
         entries.pollFirst();
     }
 }

@@ -1,7 +1,7 @@
-package A1;
+package navigation;
 
 /**
  * Stand-in for AndroidX's navigation event state: the base of the state values.
  */
-public abstract class m_2 {
+public abstract class TransitionState {
 }

@@ -1,18 +1,16 @@
-package Y;
-
-import a.w_2;
+package navigation;
 
 /**
  * Stand-in for the activity behind AndroidX's fragment host: gives its outer back handler.
  */
 public final class HostActivity {
-    private final w_2 backHandler;
+    private final OuterBackHandler backHandler;
 
-    public HostActivity(w_2 backHandler) {
+    public HostActivity(OuterBackHandler backHandler) {
         this.backHandler = backHandler;
     }
 
-    public w_2 a() {
+    public OuterBackHandler getOuterBackHandler() {
         return backHandler;
     }
 }
