@@ -1,7 +1,5 @@
 package coroutines;
 
-import coroutinecontext.JobContext;
-
 import errors.HandlerHost;
 import errors.UncaughtForwarder;
 
@@ -9,15 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlinx.coroutines' Job on the main thread: a body run in steps on its host's
  * handler, cancelled with its children, telling its cancellation handlers.
  */
-public class Task implements JobContext.Element {
+public class Task extends AbstractCoroutineContextElement {
     /** The key of a task in a context. */
-    public static final Object KEY = new Object();
+    public static final CoroutineContext.Key<Task> KEY = new CoroutineContext.Key<>() {
+    };
     private static final UncaughtForwarder FORWARDER = new UncaughtForwarder();
 
     final HandlerHost host;
@@ -28,6 +29,7 @@ public class Task implements JobContext.Element {
     private boolean cancelled;
 
     Task(Task parent, HandlerHost host, Function1 body) {
+        super(KEY);
         this.parent = parent;
         this.host = host;
         this.body = body;
@@ -100,10 +102,5 @@ public class Task implements JobContext.Element {
         }
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
-    }
-
-    @Override
-    public Object getKey() {
-        return KEY;
     }
 }

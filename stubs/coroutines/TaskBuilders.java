@@ -2,12 +2,11 @@ package coroutines;
 
 import androidx.lifecycle.LifecycleScope;
 
-import coroutinecontext.EmptyJobContext;
-import coroutinecontext.InterceptorKey;
-import coroutinecontext.JobContext;
-
 import errors.HandlerHost;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import tasks.RemovalRunnable;
@@ -26,15 +25,15 @@ public final class TaskBuilders {
      * Starts body as a child of the scope's task, its first step posted to the host of context,
      * else of the scope. defaults is Kotlin's default-argument mask: bit 1 means no context.
      */
-    public static Task launch(LifecycleScope scope, JobContext context, Function1 body, int defaults) {
+    public static Task launch(LifecycleScope scope, CoroutineContext context, Function1 body, int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyJobContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        HandlerHost host = (HandlerHost) context.get(InterceptorKey.INSTANCE);
+        HandlerHost host = (HandlerHost) context.get(ContinuationInterceptor.Key);
         if (host == null) {
-            host = (HandlerHost) scope.context.get(InterceptorKey.INSTANCE);
+            host = (HandlerHost) scope.context.get(ContinuationInterceptor.Key);
         }
-        Task task = new Task((Task) scope.context.get(Task.KEY), host, body);
+        Task task = new Task(scope.context.get(Task.KEY), host, body);
         host.handler.post(new RemovalRunnable(task));
         return task;
     }

@@ -2,27 +2,34 @@ package errors;
 
 import android.os.Handler;
 
-import coroutinecontext.Interceptor;
-import coroutinecontext.InterceptorKey;
-import coroutinecontext.JobContext;
-
 import coroutines.Task;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import tasks.RemovalRunnable;
 
 /**
- * Stand-in for kotlinx.coroutines' Android HandlerContext: runs task steps on its handler.
+ * Stand-in for kotlinx.coroutines' Android HandlerContext: runs task steps on its handler. Tasks
+ * here run in steps, not continuations, so a continuation passes through unchanged.
  */
-public final class HandlerHost implements Interceptor, JobContext.Element {
+public final class HandlerHost extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     public final Handler handler;
 
     public HandlerHost(Handler handler) {
+        super(ContinuationInterceptor.Key);
         this.handler = handler;
     }
 
     @Override
-    public Object getKey() {
-        return InterceptorKey.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
+        return (Continuation<T>) continuation;
+    }
+
+    @Override
+    public void releaseInterceptedContinuation(Continuation<?> continuation) {
     }
 
     /** Resumes task after millis; cancelling the task removes that pending step. */

@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
-import coroutinecontext.JobContext;
-
 import coroutines.Task;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for AndroidX's lifecycle coroutine scope: the tasks launched in it are cancelled when
@@ -10,9 +10,9 @@ import coroutines.Task;
  */
 public final class LifecycleScope implements Runnable {
     public final Lifecycle lifecycle;
-    public final JobContext context;
+    public final CoroutineContext context;
 
-    public LifecycleScope(Lifecycle lifecycle, JobContext context) {
+    public LifecycleScope(Lifecycle lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class LifecycleScope implements Runnable {
     /** Called on destruction: cancels the context's task and with it every task of the scope. */
     @Override
     public void run() {
-        Task task = (Task) context.get(Task.KEY);
+        Task task = context.get(Task.KEY);
         if (task != null) {
             task.cancel();
         }

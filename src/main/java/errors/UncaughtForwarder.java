@@ -1,6 +1,5 @@
 package errors;
 
-import handlers.ErrorHandlerBase;
 import handlers.ExceptionHook;
 
 import android.os.Build;
@@ -11,11 +10,13 @@ import java.lang.reflect.Modifier;
 
 import dispatch.DispatchContext;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Forwards an uncaught throwable to the thread pre-handler, found by reflection, on releases
  * before API 28.
  */
-public final class UncaughtForwarder extends ErrorHandlerBase implements ExceptionHook {
+public final class UncaughtForwarder extends AbstractCoroutineContextElement implements ExceptionHook {
 
     public UncaughtForwarder() {
         super(DispatchContext.KEY);

@@ -9,11 +9,11 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleScope;
 
-import coroutinecontext.CombinedJobContext;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.CombinedContext;
 
 import mainthread.MainDispatcherHolder;
 
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TaskFailureTest {
     private final SupervisorTask supervisor = new SupervisorTask();
     private final LifecycleScope scope = new LifecycleScope(new Lifecycle(),
-            new CombinedJobContext(supervisor, MainDispatcherHolder.instance.dispatcher));
+            new CombinedContext(supervisor, MainDispatcherHolder.instance.dispatcher));
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private int steps;
 

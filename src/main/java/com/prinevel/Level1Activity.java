@@ -14,12 +14,6 @@ import androidx.lifecycle.ScopeRegistration;
 
 import compat.BaseActivity;
 
-import coroutinecontext.CombinedJobContext;
-import coroutinecontext.EmptyJobContext;
-import coroutinecontext.Interceptor;
-import coroutinecontext.InterceptorKey;
-import coroutinecontext.JobContext;
-
 import coroutines.DispatcherDefaults;
 import coroutines.SupervisorTask;
 import coroutines.Task;
@@ -46,6 +40,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 
@@ -241,28 +239,28 @@ public final class Level1Activity extends BaseActivity {
             }
 
             // Combines a supervisor job with the main dispatcher
-            JobContext scopeContext = new SupervisorTask();
+            CoroutineContext scopeContext = new SupervisorTask();
             SharedScheduler defaultScheduler = DispatcherDefaults.scheduler;
             HandlerHost dispatcher = MainDispatcherHolder.instance.dispatcher;
-            JobContext empty = EmptyJobContext.INSTANCE;
+            CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             // A dispatcher present in the supervisor context is replaced. Any interceptor is kept
             // last, so the main dispatcher decides where tasks run.
             if (dispatcher != empty) {
-                JobContext rest = scopeContext.minusKey(dispatcher.getKey());
+                CoroutineContext rest = scopeContext.minusKey(dispatcher.getKey());
                 if (rest == empty) {
                     scopeContext = dispatcher;
                 } else {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) rest.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = rest.get(interceptorKey);
                     if (interceptor == null) {
-                        scopeContext = new CombinedJobContext(rest, dispatcher);
+                        scopeContext = new CombinedContext(rest, dispatcher);
                     } else {
-                        JobContext withoutInterceptor = rest.minusKey(interceptorKey);
+                        CoroutineContext withoutInterceptor = rest.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
-                            scopeContext = new CombinedJobContext(dispatcher, interceptor);
+                            scopeContext = new CombinedContext(dispatcher, interceptor);
                         } else {
-                            CombinedJobContext combined = new CombinedJobContext(withoutInterceptor, dispatcher);
-                            scopeContext = new CombinedJobContext(combined, interceptor);
+                            CombinedContext combined = new CombinedContext(withoutInterceptor, dispatcher);
+                            scopeContext = new CombinedContext(combined, interceptor);
                         }
                     }
                 }
