@@ -27,22 +27,21 @@ public final class SequenceRunner implements Function1 {
 
     @Override
     public Object invoke(Object task) {
-        Level1Activity g = activity;
         if (shown > 0) {
-            int index = g.shuffledOrder.get(shown - 1);
-            View tile = (View) g.tiles.get(index);
+            int index = activity.shuffledOrder.get(shown - 1);
+            View tile = (View) activity.tiles.get(index);
             tile.animate().cancel();
-            tile.setBackgroundResource((Integer) g.header.get(index));
+            tile.setBackgroundResource((Integer) activity.normalImages.get(index));
             tile.setAlpha(1.0F);
             tile.setScaleX(1.0F);
             tile.setScaleY(1.0F);
         }
-        if (shown < g.shuffledOrder.size()) {
-            g.highlightTile(g.shuffledOrder.get(shown));
+        if (shown < activity.shuffledOrder.size()) {
+            activity.highlightTile(activity.shuffledOrder.get(shown));
             shown++;
             return TaskBuilders.delay((Task) task, PAUSE);
         }
-        g.running = true;
+        activity.running = true;
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ScopeRegistration;
 
 import compat.BaseActivity;
 
-import coroutines.DispatcherDefaults;
 import coroutines.SupervisorTask;
 import coroutines.Task;
 import coroutines.TaskBuilders;
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
@@ -52,11 +50,8 @@ import listeners.SequenceRunner;
 
 import mainthread.MainDispatcherHolder;
 
-import scheduling.SharedScheduler;
-
 import viewsupport.InsetsHandler;
 import viewsupport.InsetsSupport;
-import viewsupport.ViewState;
 
 public final class Level1Activity extends BaseActivity {
     public SharedPreferences prefs;
@@ -78,12 +73,13 @@ public final class Level1Activity extends BaseActivity {
     public List<Integer> shuffledOrder;
     public int winCount;
     /**
-     * header, size and tiles are parallel lists of six. Tile i shows header[i] normally and
-     * size[i] when highlighted, so all three must stay the same length.
+     * normalImages, highlightImages and tiles are parallel lists of six. Tile i shows
+     * normalImages[i] normally and highlightImages[i] when highlighted, so all three must stay the
+     * same length.
      */
-    public final List header = CollectionsKt.listOf(new Integer[]{2131165332, 2131165333, 2131165334, 2131165335,
+    public final List normalImages = CollectionsKt.listOf(new Integer[]{2131165332, 2131165333, 2131165334, 2131165335,
             2131165336, 2131165337});
-    public final List size = CollectionsKt.listOf(new Integer[]{2131165326, 2131165327, 2131165328, 2131165329,
+    public final List highlightImages = CollectionsKt.listOf(new Integer[]{2131165326, 2131165327, 2131165328, 2131165329,
             2131165330, 2131165331});
 
     static {
@@ -129,8 +125,8 @@ public final class Level1Activity extends BaseActivity {
                 Context context = decorGroup.getContext();
                 View marker = new EdgeSetupView(setupTask, context);
                 marker.setTag(impl);
-                // 8 is View.GONE: the marker takes no space and, with setWillNotDraw, never draws.
-                marker.setVisibility(8);
+                // The marker takes no space and, with setWillNotDraw, never draws.
+                marker.setVisibility(View.GONE);
                 marker.setWillNotDraw(true);
                 decorGroup.addView(marker);
                 break;
@@ -157,13 +153,12 @@ public final class Level1Activity extends BaseActivity {
         this.setContentView(2131492893);
         View content = this.findViewById(2131296535);
         InsetsHandler insetsHandler = new InsetsHandler(13);
-        WeakHashMap viewRegistry = ViewState.registry;
         InsetsSupport.setInsetsListener(content, insetsHandler);
         this.prefs = this.getSharedPreferences(this.getPackageName(), 0);
         this.prefs.edit();
 
-        // Order here fixes tile indices 0 to 5 used by header, size, the listeners and
-        // highlightTile.
+        // Order here fixes tile indices 0 to 5 used by normalImages, highlightImages, the listeners
+        // and highlightTile.
         this.tiles = CollectionsKt.listOf(new View[]{this.findViewById(2131296455), this.findViewById(2131296456),
                 this.findViewById(2131296457), this.findViewById(2131296458), this.findViewById(2131296459),
                 this.findViewById(2131296460)});
@@ -198,7 +193,7 @@ public final class Level1Activity extends BaseActivity {
             }
 
             View tile = (View) item;
-            tile.setBackgroundResource(((Number) this.header.get(index)).intValue());
+            tile.setBackgroundResource(((Number) this.normalImages.get(index)).intValue());
             tile.setOnClickListener(new Level1SequenceListener(this, index));
             index = next;
         }
@@ -240,7 +235,6 @@ public final class Level1Activity extends BaseActivity {
 
             // Combines a supervisor job with the main dispatcher
             CoroutineContext scopeContext = new SupervisorTask();
-            SharedScheduler defaultScheduler = DispatcherDefaults.scheduler;
             HandlerHost dispatcher = MainDispatcherHolder.instance.dispatcher;
             CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             // A dispatcher present in the supervisor context is replaced. Any interceptor is kept
@@ -272,7 +266,6 @@ public final class Level1Activity extends BaseActivity {
             // outer pass.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    SharedScheduler launchScheduler = DispatcherDefaults.scheduler;
                     TaskBuilders.launch(scope, MainDispatcherHolder.instance.dispatcher, new ScopeRegistration(scope, null), 2);
                     break findScope;
                 }
@@ -313,7 +306,7 @@ public final class Level1Activity extends BaseActivity {
         view.setAlpha(0.35F);
         view.setScaleX(0.8F);
         view.setScaleY(0.8F);
-        view.setBackgroundResource((Integer) size.get(index));
+        view.setBackgroundResource((Integer) highlightImages.get(index));
         view.animate()
                 .alpha(1.0F)
                 .scaleX(1.18F)

@@ -97,10 +97,10 @@ public class GameTest {
         for (int step = 0; step < 6; step++) {
             int index = game.shuffledOrder.get(step);
             View tile = (View) game.tiles.get(index);
-            assertEquals(game.size.get(index), drawableOf(tile));
+            assertEquals(game.highlightImages.get(index), drawableOf(tile));
             tile.performClick();
             advance(SequenceRunner.PAUSE);
-            assertEquals(game.header.get(index), drawableOf(tile));
+            assertEquals(game.normalImages.get(index), drawableOf(tile));
             assertEquals(1.0F, tile.getScaleX(), 0.0F);
         }
         assertTrue(game.running);
