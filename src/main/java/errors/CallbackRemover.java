@@ -15,8 +15,7 @@ public final class CallbackRemover implements Function1 {
     public final RemovalRunnable callback;
 
     @Override
-    public final Object invoke(Object x) {
-        Throwable th = (Throwable)x;
+    public final Object invoke(Object cause) {
         // Cancels every still-queued post of callback on the host's handler, whatever the
         // throwable.
         host.handler.removeCallbacks(callback);

@@ -16,9 +16,9 @@ public final class ChangeClickListener implements View.OnClickListener {
     public final ChangeActivity activity;
     public final int action;
 
-    public ChangeClickListener(ChangeActivity paramAction, int number) {
+    public ChangeClickListener(ChangeActivity activity, int number) {
         this.action = number;
-        this.activity = paramAction;
+        this.activity = activity;
     }
 
     @Override

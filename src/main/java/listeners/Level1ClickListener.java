@@ -11,9 +11,9 @@ public final class Level1ClickListener implements View.OnClickListener {
     public final Level1Activity activity;
     public final int action;
 
-    public Level1ClickListener(Level1Activity paramAction, int number) {
+    public Level1ClickListener(Level1Activity activity, int number) {
         this.action = number;
-        this.activity = paramAction;
+        this.activity = activity;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class Level1SequenceListener implements View.OnClickListener {
     public final Level1Activity activity;
     public final int tileIndex;
 
-    public Level1SequenceListener(Level1Activity paramAction, int tileIndex) {
-        this.activity = paramAction;
+    public Level1SequenceListener(Level1Activity activity, int tileIndex) {
+        this.activity = activity;
         this.tileIndex = tileIndex;
     }
 

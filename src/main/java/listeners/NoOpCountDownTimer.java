@@ -3,8 +3,8 @@ package listeners;
 import android.os.CountDownTimer;
 
 /**
- * A countdown whose tick and finish callbacks do nothing. x is the total time and y the tick
- * interval, in milliseconds.
+ * A countdown whose tick and finish callbacks do nothing. millisInFuture is the total time and
+ * countDownInterval the tick interval, in milliseconds.
  */
 public final class NoOpCountDownTimer extends CountDownTimer {
     @Override
@@ -15,7 +15,7 @@ public final class NoOpCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
     }
 
-    public NoOpCountDownTimer(long x, long y) {
-        super(x, y);
+    public NoOpCountDownTimer(long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
     }
 }

@@ -20,20 +20,20 @@ public abstract class BackCallback {
         if (!enabled) {
             dispatcher.notifyEnabledChanged(this, null);
         }
-        final EventProcessor processor = dispatcher.processor;
+        final EventProcessor navigationEventDispatcher = dispatcher.processor;
         // Acts only when this input owns an event in direction -1; otherwise only the enabled flag
         // changes.
-        if (equals(processor.activeInput) && -1 == processor.activeDirection) {
+        if (equals(navigationEventDispatcher.activeInput) && -1 == navigationEventDispatcher.activeDirection) {
             CallbackAdapter listener;
-            listener = processor.activeCallback;
+            listener = navigationEventDispatcher.activeCallback;
             if (listener == null) {
-                listener = processor.findCallback(-1);
+                listener = navigationEventDispatcher.findCallback(-1);
             }
             // Active state is cleared before the listener or fallback runs, so neither sees this
             // input as active.
-            processor.activeCallback = null;
-            processor.activeDirection = 0;
-            processor.activeInput = null;
+            navigationEventDispatcher.activeCallback = null;
+            navigationEventDispatcher.activeDirection = 0;
+            navigationEventDispatcher.activeInput = null;
             if (listener == null) {
                 dispatcher.fallbackOwner.fallback.onBack.run();
             } else {
@@ -45,7 +45,7 @@ public abstract class BackCallback {
                     manager.host.activity.getOuterBackHandler().onBackPressed();
                 }
             }
-            processor.state.setValue(Idle.IDLE);
+            navigationEventDispatcher.state.setValue(Idle.IDLE);
         }
         // Always ends disabled, whether or not an event was in progress.
         enabled = false;

@@ -261,9 +261,8 @@ public final class Level1Activity extends BaseActivity {
             }
 
             scope = new LifecycleScope(lifecycleState, scopeContext);
-            // Only the thread whose compareAndSet succeeds starts the ScopeRegistration task. A
-            // thread that loses sees a non-null value and takes the winner's scope on the next
-            // outer pass.
+            // Only the thread whose compareAndSet succeeds starts ScopeRegistration. A thread that
+            // loses sees a non-null value and takes the winner's scope on the next outer pass.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     TaskBuilders.launch(scope, MainDispatcherHolder.instance.dispatcher, new ScopeRegistration(scope, null), 2);
